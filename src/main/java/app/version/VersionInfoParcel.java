@@ -59,6 +59,6 @@ public final class VersionInfoParcel extends AbstractSafeParcelable {
     public VersionInfoParcel(int sdkVersion, int buildVersion, boolean isDefaultBuild, boolean isSecondaryBuild) {
         // The last part is "0" for a default build and "1" otherwise, so createDefault() yields
         // "afma-sdk-a-v12451000.12451000.0".
-        this("afma-sdk-a-v" + sdkVersion + "." + buildVersion + "." + (true != isDefaultBuild ? "1" : "0"), sdkVersion, buildVersion, isDefaultBuild, isSecondaryBuild);
+        this("afma-sdk-a-v" + sdkVersion + "." + buildVersion + "." + (isDefaultBuild ? "0" : "1"), sdkVersion, buildVersion, isDefaultBuild, isSecondaryBuild);
     }
 }
